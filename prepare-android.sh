@@ -21,7 +21,7 @@ for aar in "$t"/aar/test/*.aar; do
     [ -d "$dir/res" ] && res_dirs+=(-S "$dir/res")
   fi
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -e "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*'
+    [ -e "$jar" ] && unzip -qo "$jar" -d "$out"
   done
 done
 
