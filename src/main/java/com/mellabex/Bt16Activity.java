@@ -108,7 +108,7 @@ public class Bt16Activity extends AppCompatActivity {
 		SparseBooleanArray _arr = _list.getCheckedItemPositions();
 		// The sparse array can hold positions that were checked and later unchecked with a false
 		// value, so only entries whose value is true are copied.
-		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+		for (int _iIdx = 0; _arr != null && _iIdx < _arr.size(); _iIdx++) {
 			if (_arr.valueAt(_iIdx))
 			_result.add((double)_arr.keyAt(_iIdx));
 		}

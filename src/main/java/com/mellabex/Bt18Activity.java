@@ -143,7 +143,7 @@ public class Bt18Activity extends AppCompatActivity {
 		// The array also keeps positions that were unchecked, stored as false, so only entries
 		// whose value is true are copied. Keys are turned into doubles, e.g. checked rows 0 and 2
 		// give [0.0, 2.0].
-		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+		for (int _iIdx = 0; _arr != null && _iIdx < _arr.size(); _iIdx++) {
 			if (_arr.valueAt(_iIdx))
 			_result.add((double)_arr.keyAt(_iIdx));
 		}

@@ -138,10 +138,10 @@ public class Bt21Activity extends AppCompatActivity {
 	@Deprecated
 	public ArrayList<Double> getCheckedItemPositionsToArray(ListView _list) {
 		ArrayList<Double> _result = new ArrayList<Double>();
-		// getCheckedItemPositions returns null when the list has no multiple-choice mode, and
-		// _arr.size() would then throw.
+		// getCheckedItemPositions returns null when the list has no choice mode, and the loop then
+		// adds nothing.
 		SparseBooleanArray _arr = _list.getCheckedItemPositions();
-		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+		for (int _iIdx = 0; _arr != null && _iIdx < _arr.size(); _iIdx++) {
 			if (_arr.valueAt(_iIdx))
 			_result.add((double)_arr.keyAt(_iIdx));
 		}

@@ -138,11 +138,11 @@ public class Bt24Activity extends AppCompatActivity {
 	@Deprecated
 	public ArrayList<Double> getCheckedItemPositionsToArray(ListView _list) {
 		ArrayList<Double> _result = new ArrayList<Double>();
-		// With no choice mode set on the list this can be null, and the loop would then throw.
+		// With no choice mode set on the list this is null, and the loop then adds nothing.
 		SparseBooleanArray _arr = _list.getCheckedItemPositions();
 		// The array also holds positions that were unchecked, with a false value, so only entries
 		// whose value is true are copied out.
-		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+		for (int _iIdx = 0; _arr != null && _iIdx < _arr.size(); _iIdx++) {
 			if (_arr.valueAt(_iIdx))
 			_result.add((double)_arr.keyAt(_iIdx));
 		}

@@ -111,7 +111,7 @@ public class Bt32Activity extends AppCompatActivity {
 		SparseBooleanArray _arr = _list.getCheckedItemPositions();
 		// The loop walks only the positions the array holds, which can include items that were
 		// checked and then cleared, so each value is tested before its key is added.
-		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+		for (int _iIdx = 0; _arr != null && _iIdx < _arr.size(); _iIdx++) {
 			if (_arr.valueAt(_iIdx))
 			_result.add((double)_arr.keyAt(_iIdx));
 		}

@@ -108,7 +108,7 @@ public class Bt33Activity extends AppCompatActivity {
 		SparseBooleanArray _arr = _list.getCheckedItemPositions();
 		// The sparse array can keep positions that were unchecked, so each value is checked before
 		// its key is used.
-		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+		for (int _iIdx = 0; _arr != null && _iIdx < _arr.size(); _iIdx++) {
 			if (_arr.valueAt(_iIdx))
 			_result.add((double)_arr.keyAt(_iIdx));
 		}

@@ -151,7 +151,7 @@ public class Bt35Activity extends AppCompatActivity {
 		// The array can keep positions whose value is false once they are unchecked, so each value
 		// is tested and only true ones are added.
 		SparseBooleanArray _arr = _list.getCheckedItemPositions();
-		for (int _iIdx = 0; _iIdx < _arr.size(); _iIdx++) {
+		for (int _iIdx = 0; _arr != null && _iIdx < _arr.size(); _iIdx++) {
 			if (_arr.valueAt(_iIdx))
 			_result.add((double)_arr.keyAt(_iIdx));
 		}

@@ -155,6 +155,8 @@ public class StoryScreensTest {
 
 	@Test
 	public void checkedItemPositionsKeepOnlyCheckedRows() throws Throwable {
+		assertEquals("a list without choice mode has none checked", Collections.emptyList(),
+				call("getCheckedItemPositionsToArray", new ListView(activity)));
 		ListView list = new ListView(activity);
 		list.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
 		list.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_multiple_choice,
