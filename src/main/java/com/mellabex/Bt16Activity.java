@@ -41,7 +41,7 @@ public class Bt16Activity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		// The toolbar must become the support action bar before getSupportActionBar is called, or
 		// those calls would find no action bar.
 		setSupportActionBar(_toolbar);
@@ -53,10 +53,10 @@ public class Bt16Activity extends AppCompatActivity {
 			}
 		});
 		
-		textview1 = (TextView) findViewById(R.id.textview1);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		textview1 = findViewById(R.id.textview1);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear2 = findViewById(R.id.linear2);
+		textview2 = findViewById(R.id.textview2);
 	}
 	
 	private void initializeLogic() {

@@ -43,7 +43,7 @@ public class Bt18Activity extends AppCompatActivity {
 	
 	private void initialize(Bundle _savedInstanceState) {
 		
-		_toolbar = (Toolbar) findViewById(R.id._toolbar);
+		_toolbar = findViewById(R.id._toolbar);
 		setSupportActionBar(_toolbar);
 		// This call assumes setSupportActionBar above has set an action bar; without it
 		// getSupportActionBar returns null.
@@ -55,10 +55,10 @@ public class Bt18Activity extends AppCompatActivity {
 					// The toolbar arrow behaves the same as the system back key.
 					onBackPressed();}});
 		
-		textview1 = (TextView) findViewById(R.id.textview1);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		textview2 = (TextView) findViewById(R.id.textview2);
+		textview1 = findViewById(R.id.textview1);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear1 = findViewById(R.id.linear1);
+		textview2 = findViewById(R.id.textview2);
 	}
 	
 	private void initializeLogic() {
